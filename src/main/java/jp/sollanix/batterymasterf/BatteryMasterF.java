@@ -1,0 +1,23 @@
+package jp.sollanix.batterymasterf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+import android.widget.Toast;
+
+public class BatteryMasterF extends PreferenceActivity 
+{
+	@Override
+	public void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		
+        // BatteryService2の起動
+        Intent intent = new Intent(this, BatteryService2.class);
+        startService(intent);
+        
+        // 開始メッセージの表示
+        MessageBank mb = new MessageBank();
+        Toast.makeText(this, mb.sendMSG(28), Toast.LENGTH_SHORT).show();
+	}
+}
