@@ -7,17 +7,21 @@ import android.widget.Toast;
 
 public class BatteryMasterF extends PreferenceActivity 
 {
+	@SuppressWarnings("deprecation")
 	@Override
 	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
 		
-        // BatteryService2の起動
-        Intent intent = new Intent(this, BatteryService2.class);
-        startService(intent);
-        
-        // 開始メッセージの表示
-        MessageBank mb = new MessageBank();
-        Toast.makeText(this, mb.sendMSG(28), Toast.LENGTH_SHORT).show();
+		// 設定画面の表示
+		addPreferencesFromResource(R.xml.preference);
+		
+		// BatteryService2の起動
+		Intent intent = new Intent(this, BatteryService2.class);
+		startService(intent);
+		
+		// 開始メッセージの表示
+		MessageBank mb = new MessageBank();
+		Toast.makeText(this, mb.sendMSG(28), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -17,7 +17,7 @@ public class ResourceIdsTest
 {
 	// the R ids that the code uses
 	private static final Pattern USED = Pattern.compile(
-			"drawable/(battery[shcd]?\\d+|icon)|layout/widgetmain|xml/widget|id/(imageview1|widgettext)|string/app_name");
+			"drawable/(battery[shcd]?\\d+|icon)|layout/widgetmain|xml/(widget|preference)|array/entr(ies|yvalues)[1-5]|id/(imageview1|widgettext)|string/app_name");
 
 	@Test
 	public void eachUsedIdNamesItsPackagedResource() throws Exception 
@@ -37,6 +37,6 @@ public class ResourceIdsTest
 				}
 			}
 		}
-		assertEquals(506 + 5, checked);
+		assertEquals(506 + 16, checked);
 	}
 }
