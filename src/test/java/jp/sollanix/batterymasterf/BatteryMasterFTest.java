@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
-import android.os.BatteryManager;
-import android.os.Looper;
 import android.preference.ListPreference;
 import android.preference.PreferenceManager;
 
@@ -60,12 +58,7 @@ public class BatteryMasterFTest
 		wifi.setWifiEnabled(true);
 		Robolectric.buildService(BatteryService2.class).create().startCommand(0, 1);
 		Robolectric.buildService(BatteryService1.class).create().startCommand(0, 1);
-		Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
-		battery.putExtra(BatteryManager.EXTRA_LEVEL, 90);
-		battery.putExtra(BatteryManager.EXTRA_SCALE, 100);
-		battery.putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC);
-		app.sendBroadcast(battery);
-		shadowOf(Looper.getMainLooper()).idle();
+		Device.battery(90, Device.AC);
 		assertFalse(wifi.isWifiEnabled());
 	}
 }
