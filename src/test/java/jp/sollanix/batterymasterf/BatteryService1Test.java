@@ -49,7 +49,7 @@ public class BatteryService1Test
 		Device.send(intent);
 
 		Notification n = shadowOf(Device.notifications()).getNotification(1);
-		assertEquals("BatteryMasterF: 75(%)  POWER: USB", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+		assertEquals("BatteryMasterF: 75(%)  POWER: USB", Device.title(1));
 		assertTrue(text(1).startsWith("To 100％ : "));
 		assertEquals(R.drawable.batteryh75, n.icon);
 		assertTrue((n.flags & Notification.FLAG_ONGOING_EVENT) != 0);
@@ -67,8 +67,7 @@ public class BatteryService1Test
 
 		battery(30, BATTERY);
 		assertTrue(text(1).startsWith("To 0％ : "));
-		assertEquals("BatteryMasterF: 30(%)  POWER: BATTERY", shadowOf(Device.notifications()).getNotification(1)
-				.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+		assertEquals("BatteryMasterF: 30(%)  POWER: BATTERY", Device.title(1));
 		battery(100, AC);
 		assertEquals("FULL CHARGE", text(1));
 	}

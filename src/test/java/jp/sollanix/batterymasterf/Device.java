@@ -81,11 +81,21 @@ final class Device
 		return (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
 	}
 
-	// the posted notification's text, or null when there is none
+	// the posted notification's text (or title), or null when there is none
 	static String text(int id) 
 	{
+		return extra(id, Notification.EXTRA_TEXT);
+	}
+
+	static String title(int id) 
+	{
+		return extra(id, Notification.EXTRA_TITLE);
+	}
+
+	private static String extra(int id, String name) 
+	{
 		Notification n = shadowOf(notifications()).getNotification(id);
-		return n == null ? null : String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+		return n == null ? null : String.valueOf(n.extras.getCharSequence(name));
 	}
 
 	static int setting(String name) 
