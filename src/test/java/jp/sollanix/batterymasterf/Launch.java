@@ -47,13 +47,8 @@ public class Launch
 		int widget = home.createWidget(BatteryWidget1.class, R.layout.widgetmain);
 
 		// one battery broadcast from the given values
-		Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
-		battery.putExtra(BatteryManager.EXTRA_LEVEL, Integer.getInteger("level", 50));
-		battery.putExtra(BatteryManager.EXTRA_SCALE, 100);
-		battery.putExtra(BatteryManager.EXTRA_PLUGGED, Integer.getInteger("plugged", 0));
-		battery.putExtra(BatteryManager.EXTRA_STATUS, Integer.getInteger("status", BatteryManager.BATTERY_STATUS_DISCHARGING));
-		app.sendStickyBroadcast(battery);
-		shadowOf(Looper.getMainLooper()).idle();
+		Device.battery(Integer.getInteger("level", 50), Integer.getInteger("plugged", Device.BATTERY),
+				Integer.getInteger("status", BatteryManager.BATTERY_STATUS_DISCHARGING));
 
 		// the alarms that fall due within a minute
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
