@@ -211,8 +211,8 @@ public class BatteryService1 extends Service {
 						break;
 					}
 
-					String strLevel = ((int) (((float) level / scale) * 100)) + "(%)"+ mb.sendMSG(5) + strPlugged;
-					batteryLevel100 = ((int) (((float) level / scale) * 100));
+					String strLevel = ((int) (((float) level * 100) / scale)) + "(%)"+ mb.sendMSG(5) + strPlugged;
+					batteryLevel100 = ((int) (((float) level * 100) / scale));
 					
 					//時刻の保存
 					writeBatteryLevel(batteryLevel100);

@@ -68,6 +68,9 @@ public class BatteryService1Test
 		battery(30, BATTERY);
 		assertTrue(text(1).startsWith("To 0％ : "));
 		assertEquals("BatteryMasterF: 30(%)  POWER: BATTERY", Device.title(1));
+		battery(53, BATTERY);
+		assertEquals("BatteryMasterF: 53(%)  POWER: BATTERY", Device.title(1));
+		assertEquals(53, prefs().getInt("batteryLevelNow", 0));
 		battery(100, AC);
 		assertEquals("FULL CHARGE", text(1));
 	}
