@@ -48,6 +48,7 @@ public class BatteryService1 extends Service {
 	boolean chargeFlag=false;
 	boolean chargeNotiFlag=false;
 	boolean levelNotiFlag=false;
+	boolean receiverFlag=false;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -99,7 +100,10 @@ public class BatteryService1 extends Service {
 		filter.addAction(Intent.ACTION_BATTERY_CHANGED);
 		filter.addAction(Intent.ACTION_POWER_CONNECTED);
 		filter.addAction(Intent.ACTION_POWER_DISCONNECTED);
-		registerReceiver(mBroadcastReceiver, filter);
+		if (receiverFlag == false) {
+			registerReceiver(mBroadcastReceiver, filter);
+			receiverFlag = true;
+		}
 
 		if (serviceFlag == true) {
 			//サービスの自動起動

@@ -15,15 +15,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 // The service reads the wall clock: each stamp is moved back from the current minute just before the broadcast.
 @RunWith(RobolectricTestRunner.class)
 public class RemainingTimeTest 
 {
+	private ServiceController<BatteryService1> service;
+
 	@Before
 	public void start() 
 	{
-		Device.startService();
+		service = Device.startService();
 	}
 
 	@Test
@@ -69,6 +72,8 @@ public class RemainingTimeTest
 
 		prefs().edit().putInt("consumptionTime100", 50).putInt("maxConsumptionTime100", 100).commit();
 		age("D", 4);
+		// the 15-minute restart: each broadcast is still handled once
+		service.startCommand(0, 2);
 		battery(35, BATTERY);
 		assertEquals("To 0％ : 1h10min(-30 p/h) -- 35min(-57 p/h)", text(1));
 		assertEquals(95, prefs().getInt("maxConsumptionTime100", 0));
