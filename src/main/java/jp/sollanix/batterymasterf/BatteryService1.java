@@ -841,6 +841,7 @@ public class BatteryService1 extends Service {
 			if (batteryLevelNow == 100) {
 				remainingPower = 0;
 				remainingTime = 0;
+				recoveryTimef = (float)recoveryTime100/100;
 
 			} else {
 				totalTime = 100;

@@ -51,6 +51,12 @@ public class RemainingTimeTest
 		age("C", 40);
 		battery(90, AC);
 		assertEquals("To 100％ : 1h40min(+6 p/h)", text(1));
+
+		// reaching 100% keeps the stored rate for the next charge
+		prefs().edit().putInt("recoveryTime100", 50).commit();
+		battery(100, AC);
+		battery(90, AC);
+		assertEquals("To 100％ : 20min(+30 p/h)", text(1));
 	}
 
 	@Test
