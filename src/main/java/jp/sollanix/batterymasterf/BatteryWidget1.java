@@ -111,7 +111,7 @@ public class BatteryWidget1 extends AppWidgetProvider
   		if (!sp.contains("list10")) 
   		{
   			SharedPreferences.Editor editor = sp.edit(); 
-  			editor.putString("list10", "4"); 
+  			editor.putString("list10", "0"); 
     		editor.commit();
   		}
       	//ウィジェットテキスト

@@ -56,6 +56,9 @@ public class WidgetTest
 	@Test
 	public void updateServiceRefreshesPlacedWidgetWithinTheLevelsAndStops() 
 	{
+		// placed before any design is chosen: the default battery design
+		prefs().edit().putBoolean("serviceFlag", true).putInt("batteryLevelNow", 42).commit();
+		assertEquals(R.drawable.battery42, image(home.getViewFor(home.createWidget(BatteryWidget1.class, R.layout.widgetmain))));
 		save(true, 42, "0", "0");
 		int id = home.createWidget(BatteryWidget1.class, R.layout.widgetmain);
 		save(true, 150, "1", "5");
