@@ -143,25 +143,25 @@ public class BatteryService1 extends Service {
 				String action = intent.getAction();
 				MessageBankForS mb = new MessageBankForS();
 				// チャージャー接続の場合の時刻を保存
-				if (action.equals("android.intent.action.ACTION_POWER_CONNECTED")) {
+				if (action.equals(Intent.ACTION_POWER_CONNECTED)) {
 					int batteryLevelNow = readBatteryLevel();
 					writeTimePowerConnect(batteryLevelNow);
 				}
 				// チャージャー切り離しの場合の時刻を保存
-				if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
+				if (action.equals(Intent.ACTION_POWER_DISCONNECTED)) {
 					int batteryLevelNow = readBatteryLevel();
 					writeTimePowerDisconnect(batteryLevelNow);
 				}
 				// バッテリーレベルの変化の時
-				if (action.equals("android.intent.action.BATTERY_CHANGED") ) {
-					int level = intent.getIntExtra("level", 0);
-					int scale = intent.getIntExtra("scale",0);
-					int plugged = intent.getIntExtra("plugged", 0);
-					int status = intent.getIntExtra("status",0);
+				if (action.equals(Intent.ACTION_BATTERY_CHANGED) ) {
+					int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+					int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE,0);
+					int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
+					int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS,0);
 
 					//充電完了か放電かを判断
 					if (serviceFlag == true) {
-						if(status == 5){
+						if(status == BatteryManager.BATTERY_STATUS_FULL){
 							chargeFlag=true;
 						}else{
 							chargeFlag=false;
