@@ -190,7 +190,7 @@ public class BatteryService1 extends Service {
 
 					switch (plugged) {
 					case BatteryManager.BATTERY_PLUGGED_AC:
-						if (Language.equals("ja")) {
+						if (Language.equals(Constants.languageJPN)) {
 							strPlugged = "AC";
 						} else {
 							strPlugged = "AC";
@@ -198,7 +198,7 @@ public class BatteryService1 extends Service {
 						powerPlugged=true;
 						break;
 					case BatteryManager.BATTERY_PLUGGED_USB:
-						if (Language.equals("ja")) {
+						if (Language.equals(Constants.languageJPN)) {
 							strPlugged = "USB";
 						} else {
 							strPlugged = "USB";
@@ -206,7 +206,7 @@ public class BatteryService1 extends Service {
 						powerPlugged=true;
 						break;
 					default:
-						if (Language.equals("ja")) {
+						if (Language.equals(Constants.languageJPN)) {
 							strPlugged = "バッテリー";
 						} else {
 							strPlugged = "BATTERY";

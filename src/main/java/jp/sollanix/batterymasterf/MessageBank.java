@@ -662,62 +662,62 @@ public class MessageBank {
         }
 
         if( checkFlag == true ){
-            if (Language.equals("ja")) {
+            if (Language.equals(Constants.languageJPN)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringJPN[i];
                 }
             }
-            else if (Language.equals("de")) {
+            else if (Language.equals(Constants.languageGER)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringGER[i];
                 }
             }
-            else if (Language.equals("fr")) {
+            else if (Language.equals(Constants.languageFRN)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringFRN[i];
                 }
             }
-            else if (Language.equals("it")) {
+            else if (Language.equals(Constants.languageITA)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringITA[i];
                 }
             }
-            else if (Language.equals("es")) {
+            else if (Language.equals(Constants.languageESP)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringESP[i];
                 }
             }
-            else if (Language.equals("zh")) {
+            else if (Language.equals(Constants.languageCHI)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringCHI[i];
                 }
             }
-            else if (Language.equals("ko")) {
+            else if (Language.equals(Constants.languageKOR)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringKOR[i];
                 }
             }
-            else if (Language.equals("ru")) {
+            else if (Language.equals(Constants.languageRUS)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringRUS[i];
                 }
             }
-            else if (Language.equals("pt")) {
+            else if (Language.equals(Constants.languagePOR)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringPOR[i];
                 }
             }
-            else if (Language.equals("pl")) {
+            else if (Language.equals(Constants.languagePOL)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringPOL[i];
                 }
             }
-            else if (Language.equals("in")) {
+            else if (Language.equals(Constants.languageIND)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringIND[i];
                 }
             }
-            else if(Language.equals("en")) {
+            else if(Language.equals(Constants.languageENG)) {
                 for(int i=0;i<stringMSG.length;i++){
                     stringMSG[i]=stringENG[i];
                 }
