@@ -803,7 +803,6 @@ public class BatteryService1 extends Service {
 		int totalTime = 0;
 		int remainingTime = 0;
 		int maxRemainingTime = 0;
-		int diffrence = 0;
 		int timeElapsed = 0;
 		int remainingPower = 0;
 		int powerTimes100 =0;
@@ -855,10 +854,9 @@ public class BatteryService1 extends Service {
 					// 計算しなおし
 					dayOfPowerC = day - 1;
 				}
-				diffrence = ((day - dayOfPowerC) * 24 * 60)
+				timeElapsed = ((day - dayOfPowerC) * 24 * 60)
 						+ ((hour24 - hourOfPowerC)*60)
 						+ (minute - minuteOfPowerC);
-				timeElapsed = (diffrence);
 				/*
 				 * 月が変わった時の計算ここまで
 				 */
@@ -890,10 +888,9 @@ public class BatteryService1 extends Service {
 			if (month != monthOfPowerD) {
 				dayOfPowerD = day - 1;
 			}
-			diffrence = ((day - dayOfPowerD) * 24 * 60)
+			timeElapsed = ((day - dayOfPowerD) * 24 * 60)
 					+ ((hour24 - hourOfPowerD)*60)
 					+ (minute - minuteOfPowerD);
-			timeElapsed = (diffrence);
 			/*
 			 * 月が変わった時の計算ここまで
 			 */
