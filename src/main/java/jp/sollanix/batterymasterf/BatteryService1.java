@@ -524,7 +524,7 @@ public class BatteryService1 extends Service {
 				editor.commit();
 		}
 
-		public void showNotificationTwo(String strLevel) {
+		public void showNotificationTwo(String strMessage) {
 
 			NotificationManager mManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 			Notification n = new Notification();
@@ -532,7 +532,7 @@ public class BatteryService1 extends Service {
 			n.icon = R.drawable.icon;
 
 			n.setLatestEventInfo(getApplicationContext(), "BatteryMasterF",
-					strLevel, contentIntent());
+					strMessage, contentIntent());
 
 			mManager.notify(1, n);
 
