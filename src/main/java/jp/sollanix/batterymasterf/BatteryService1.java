@@ -546,7 +546,7 @@ public class BatteryService1 extends Service {
 			n.icon = R.drawable.icon;
 
 			//通知音設定
-			n.audioStreamType = AudioManager.ADJUST_SAME;
+			n.audioStreamType = AudioManager.STREAM_NOTIFICATION;
 			n.defaults = Notification.DEFAULT_SOUND;
 
 			n.setLatestEventInfo(getApplicationContext(), "BatteryMasterF",
@@ -564,7 +564,7 @@ public class BatteryService1 extends Service {
 			n.icon = R.drawable.icon;
 
 			//通知音設定
-			n.audioStreamType = AudioManager.ADJUST_SAME;
+			n.audioStreamType = AudioManager.STREAM_NOTIFICATION;
 			//サウンドデフォルト
 			n.defaults = Notification.DEFAULT_SOUND;
 

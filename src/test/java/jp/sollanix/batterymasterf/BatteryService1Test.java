@@ -18,6 +18,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.SystemClock;
@@ -87,6 +88,7 @@ public class BatteryService1Test
 		Device.startService();
 		battery(100, AC, FULL);
 		assertEquals("Charging complete.", text(3));
+		assertEquals(AudioManager.STREAM_NOTIFICATION, shadowOf(Device.notifications()).getNotification(3).audioStreamType);
 		Device.notifications().cancel(3);
 		battery(100, AC, FULL);
 		assertNull(text(3));
@@ -113,6 +115,7 @@ public class BatteryService1Test
 		assertNull(text(4));
 		battery(20, BATTERY);
 		assertEquals("Battery Level: 20％. Please Charge Battery.", text(4));
+		assertEquals(AudioManager.STREAM_NOTIFICATION, shadowOf(Device.notifications()).getNotification(4).audioStreamType);
 		Device.notifications().cancel(4);
 		battery(15, BATTERY);
 		assertNull(text(4));
