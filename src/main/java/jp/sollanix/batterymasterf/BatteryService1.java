@@ -205,6 +205,10 @@ public class BatteryService1 extends Service {
 						}
 						powerPlugged=true;
 						break;
+					case BatteryManager.BATTERY_PLUGGED_WIRELESS:
+						strPlugged = "WIRELESS";
+						powerPlugged=true;
+						break;
 					default:
 						if (Language.equals(Constants.languageJPN)) {
 							strPlugged = "バッテリー";

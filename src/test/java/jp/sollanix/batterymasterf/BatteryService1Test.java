@@ -5,6 +5,7 @@ import static jp.sollanix.batterymasterf.Device.BATTERY;
 import static jp.sollanix.batterymasterf.Device.CHARGING;
 import static jp.sollanix.batterymasterf.Device.FULL;
 import static jp.sollanix.batterymasterf.Device.USB;
+import static jp.sollanix.batterymasterf.Device.WIRELESS;
 import static jp.sollanix.batterymasterf.Device.battery;
 import static jp.sollanix.batterymasterf.Device.prefs;
 import static jp.sollanix.batterymasterf.Device.text;
@@ -74,6 +75,9 @@ public class BatteryService1Test
 		assertEquals(53, prefs().getInt("batteryLevelNow", 0));
 		battery(100, AC);
 		assertEquals("FULL CHARGE", text(1));
+		battery(40, WIRELESS);
+		assertEquals("BatteryMasterF: 40(%)  POWER: WIRELESS", Device.title(1));
+		assertTrue(text(1).startsWith("To 100％ : "));
 	}
 
 	@Test

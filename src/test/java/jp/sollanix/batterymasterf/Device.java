@@ -23,6 +23,7 @@ final class Device
 	static final int BATTERY = 0;
 	static final int AC = BatteryManager.BATTERY_PLUGGED_AC;
 	static final int USB = BatteryManager.BATTERY_PLUGGED_USB;
+	static final int WIRELESS = BatteryManager.BATTERY_PLUGGED_WIRELESS;
 	static final int CHARGING = BatteryManager.BATTERY_STATUS_CHARGING;
 	static final int FULL = BatteryManager.BATTERY_STATUS_FULL;
 

@@ -2,6 +2,7 @@ package jp.sollanix.batterymasterf;
 
 import static jp.sollanix.batterymasterf.Device.AC;
 import static jp.sollanix.batterymasterf.Device.BATTERY;
+import static jp.sollanix.batterymasterf.Device.WIRELESS;
 import static jp.sollanix.batterymasterf.Device.battery;
 import static jp.sollanix.batterymasterf.Device.setting;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +23,7 @@ public class FeatureControlTest
 {
 	// battery broadcasts: level, power source
 	private static final int[][] CASES = {{25, BATTERY}, {26, BATTERY}, {50, BATTERY}, {51, BATTERY},
-			{75, BATTERY}, {76, BATTERY}, {10, AC}};
+			{75, BATTERY}, {76, BATTERY}, {10, AC}, {10, WIRELESS}};
 
 	@Test
 	public void eachFeatureFollowsItsValueLevelAndPowerSource() 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
-// Starts the app as Android would: mvn -q test -Dtest=Launch [-Dlevel=N] [-Dplugged=0|1|2] [-Dstatus=N]
+// Starts the app as Android would: mvn -q test -Dtest=Launch [-Dlevel=N] [-Dplugged=0|1|2|4] [-Dstatus=N]
 // It plays the host's part and prints what the app shows; it asserts nothing.
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowHomeScreen.class)
